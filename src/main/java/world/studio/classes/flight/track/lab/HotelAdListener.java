@@ -1,0 +1,35 @@
+package world.studio.classes.flight.track.lab;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.ads.a_2;
+
+class HotelAdListener extends a_2 {
+    final FlightTrackListActivity activity;
+
+    HotelAdListener(FlightTrackListActivity outerContext) {
+        this.activity = outerContext;
+    }
+
+    @Override // com.google.android.gms.ads.a_2
+    public void a() {
+    }
+
+    @Override // com.google.android.gms.ads.a_2
+    public void a(int i) {
+    }
+
+    /**
+     * Opens the hotel search that the click deferred, then calls loadNextAd(). Keep the query
+     * matching HotelMapsClickListener so both paths search the same text.
+     */
+    @Override // com.google.android.gms.ads.a_2
+    public void c() {
+        this.activity.mapUri = Uri.parse("geo:0,0?q=hotel");
+        this.activity.mapIntent = new Intent("android.intent.action.VIEW", this.activity.mapUri);
+        this.activity.mapIntent.setPackage("com.google.android.apps.maps");
+        this.activity.startActivity(this.activity.mapIntent);
+        this.activity.loadNextAd();
+    }
+}

@@ -1,0 +1,35 @@
+package world.studio.classes.flight.track.lab;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.ads.a_2;
+
+class RestaurantAdListener extends a_2 {
+    final FlightTrackListActivity activity;
+
+    RestaurantAdListener(FlightTrackListActivity outerContext) {
+        this.activity = outerContext;
+    }
+
+    @Override // com.google.android.gms.ads.a_2
+    public void a() {
+    }
+
+    @Override // com.google.android.gms.ads.a_2
+    public void a(int i) {
+    }
+
+    /**
+     * Opens the restaurant search deferred by the click handler, then calls loadNextAd(). The
+     * query string must stay identical to RestaurantMapsClickListener so both paths behave alike.
+     */
+    @Override // com.google.android.gms.ads.a_2
+    public void c() {
+        this.activity.mapUri = Uri.parse("geo:0,0?q=restuarant");
+        this.activity.mapIntent = new Intent("android.intent.action.VIEW", this.activity.mapUri);
+        this.activity.mapIntent.setPackage("com.google.android.apps.maps");
+        this.activity.startActivity(this.activity.mapIntent);
+        this.activity.loadNextAd();
+    }
+}

@@ -1,0 +1,35 @@
+package world.studio.classes.flight.track.lab;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+class RestaurantMapsClickListener implements View.OnClickListener {
+    final FlightTrackListActivity activity;
+
+    RestaurantMapsClickListener(FlightTrackListActivity outerContext) {
+        this.activity = outerContext;
+    }
+
+    /**
+     * If restaurantAd.d() is true, g() runs and the map waits for RestaurantAdListener.c(). The
+     * query text must match that listener's text. With setPackage pointing at Google Maps, a
+     * missing app makes startActivity throw ActivityNotFoundException.
+     */
+    @Override
+    public void onClick(View v) {
+        if (this.activity.isNetworkAvailable()) {
+            if (this.activity.restaurantAd.d()) {
+                this.activity.restaurantAd.g();
+                return;
+            }
+            this.activity.mapUri = Uri.parse("geo:0,0?q=restuarant");
+            this.activity.mapIntent = new Intent("android.intent.action.VIEW", this.activity.mapUri);
+            this.activity.mapIntent.setPackage("com.google.android.apps.maps");
+            this.activity.startActivity(this.activity.mapIntent);
+            return;
+        }
+        Toast.makeText(this.activity.getApplicationContext(), "Please Check Your Internet Connection...", 100).show();
+    }
+}

@@ -1,0 +1,48 @@
+package world.studio.classes.flight.track.lab;
+
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+class WebViewCallback extends WebViewClient {
+    final WebActivity webActivity;
+
+    WebViewCallback(WebActivity outerContext) {
+        this.webActivity = outerContext;
+    }
+
+    /**
+     * Loads the URL in this same WebView and returns true, so links stay inside it rather than
+     * opening another app.
+     */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.webActivity, "Error:" + description, 0).show();
+    }
+
+    /**
+     * Called for every finished page, including redirects. The isShowing check keeps later calls
+     * from dismissing an already closed dialog.
+     */
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        if (this.webActivity.loadingDialog.isShowing()) {
+            this.webActivity.loadingDialog.dismiss();
+        }
+    }
+
+    // Leaves certificate errors to the platform, which cancels the load
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        super.onReceivedSslError(view, handler, error);
+    }
+}
