@@ -69,7 +69,7 @@ class AppIconAdapter extends ArrayAdapter {
 		fadeInAnimation.setRepeatMode(Animation.REVERSE);
 
 		FlightData item = (FlightData)items.get(position);
-		activity.imageLoader.display(item.getLink(), activity.holder.icon);
+		activity.imageLoader.displayImage(item.getLink(), activity.holder.icon);
 		activity.holder.name.setText(item.getTitle());
 		return row;
 	}

@@ -26,7 +26,7 @@ class RestaurantAdListener extends a_2 {
      */
     @Override // com.google.android.gms.ads.a_2
     public void c() {
-        this.activity.mapUri = Uri.parse("geo:0,0?q=restuarant");
+        this.activity.mapUri = Uri.parse("geo:0,0?q=restaurant");
         this.activity.mapIntent = new Intent("android.intent.action.VIEW", this.activity.mapUri);
         this.activity.mapIntent.setPackage("com.google.android.apps.maps");
         this.activity.startActivity(this.activity.mapIntent);

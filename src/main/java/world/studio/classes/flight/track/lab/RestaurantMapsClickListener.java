@@ -24,7 +24,7 @@ class RestaurantMapsClickListener implements View.OnClickListener {
                 this.activity.restaurantAd.g();
                 return;
             }
-            this.activity.mapUri = Uri.parse("geo:0,0?q=restuarant");
+            this.activity.mapUri = Uri.parse("geo:0,0?q=restaurant");
             this.activity.mapIntent = new Intent("android.intent.action.VIEW", this.activity.mapUri);
             this.activity.mapIntent.setPackage("com.google.android.apps.maps");
             this.activity.startActivity(this.activity.mapIntent);

@@ -19,13 +19,13 @@ class StudioMessageHandler extends Handler {
         switch (msg.what) {
             case 0:
                 if (this.activity.cachedItems.size() > 0) {
-                    Studio_Back_Activity.showNewUpdatedLinks(this.activity, this.activity.cachedItems);
+                    this.activity.showNewUpdatedLinks(this.activity.cachedItems);
                     return;
                 }
                 return;
             case 1:
                 if (this.activity.recentItems.size() > 0) {
-                    Studio_Back_Activity.showTrendingLinks(this.activity, this.activity.recentItems);
+                    this.activity.showTrendingLinks(this.activity.recentItems);
                     return;
                 }
                 return;

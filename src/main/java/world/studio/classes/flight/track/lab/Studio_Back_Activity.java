@@ -21,8 +21,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -67,21 +68,22 @@ public class Studio_Back_Activity extends AppCompatActivity {
 	/**
 	 * The fetch methods append without clearing, so calling a fetch twice lists every app twice.
 	 */
-	ArrayList newUpdatedItems = new ArrayList();
-	ArrayList cachedItems = new ArrayList();
-	ArrayList trendingItems = new ArrayList();
-	ArrayList recentItems = new ArrayList();
+	ArrayList<FlightData> newUpdatedItems = new ArrayList<>();
+	ArrayList<FlightData> cachedItems = new ArrayList<>();
+	ArrayList<FlightData> trendingItems = new ArrayList<>();
+	ArrayList<FlightData> recentItems = new ArrayList<>();
+	ArrayList<Integer> newUpdatedIndexes, trendingIndexes;
 
 	ArrayList apps;
 	ArrayList topPopularApps;
-	StudioAppLoader appLoader;
+	AppItemHolder appLoader;
 
 	/**
 	 * Only the i == 0 pass does anything, so the links are built once for a non-empty list. An
 	 * empty list inflates nothing and leaves the layout's visibility as it was. Each call adds one
 	 * more inflated view to the same layout.
 	 */
-	private void showNewUpdatedLinks(ArrayList data) {
+	void showNewUpdatedLinks(ArrayList data) {
 		for (int i = 0; i < data.size(); i++) {
 			if (i == 0) {
 				RelativeLayout linkLayout = (RelativeLayout) findViewById(R.id.new_updated_link);
@@ -108,7 +110,7 @@ public class Studio_Back_Activity extends AppCompatActivity {
 	 * Mirrors showNewUpdatedLinks for the trending list, with the same one-pass and empty-list
 	 * behaviour.
 	 */
-	private void showTrendingLinks(ArrayList data) {
+	void showTrendingLinks(ArrayList data) {
 		for (int i = 0; i < data.size(); i++) {
 
 			if (i == 0) {
@@ -138,10 +140,10 @@ public class Studio_Back_Activity extends AppCompatActivity {
 		toolbarTitle.setTextSize(22);
 		arrowImage = (ImageView) findViewById(R.id.arrow);
 		arrowImage.setVisibility(View.GONE);
-		super.a(toolbar);
-		actionBar = l();
-		actionBar.d(false);
-		actionBar.c(false);
+		super.setSupportActionBar(toolbar);
+		actionBar = getSupportActionBar();
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayHomeAsUpEnabled(false);
 	}
 
 	/**
@@ -152,9 +154,9 @@ public class Studio_Back_Activity extends AppCompatActivity {
 		mAdView.a(new com.google.android.gms.ads.f().a());
 	}
 
-	protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	/**
 	 * Blocking network I/O on the calling thread. Android rejects network access on the main
@@ -317,16 +319,16 @@ public class Studio_Back_Activity extends AppCompatActivity {
 
 		// initialize the image loader
 
-		imageLoader.a(com.a.a.b.h.a(Studio_Back_Activity
+		imageLoader.init(ImageLoaderConfiguration.createDefault(Studio_Back_Activity
 				.this));
 
 		// RGB_565 stores 2 bytes per pixel with no alpha: a 100×100 bitmap takes 20,000 bytes
 		// instead of 40,000 in ARGB_8888.
-		displayOptions = new f_2()
-				.b(R.drawable.icon128) // resource or drawable
-				.c(R.drawable.icon128) // resource or drawable
-				.d(R.drawable.icon128) // resource or drawable
-				.b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.icon128) // resource or drawable
+				.showImageForEmptyUri(R.drawable.icon128) // resource or drawable
+				.showImageOnFail(R.drawable.icon128) // resource or drawable
+				.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		// Without a network the lists stay empty, and nothing here retries later.
 		if (Studio_Back_Activity.this.isNetworkAvailable()) {

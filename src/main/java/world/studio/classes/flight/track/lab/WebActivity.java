@@ -21,7 +21,7 @@ public class WebActivity extends AppCompatActivity{
     TextView toolbarTitle;
     ImageView arrowImage;
     ActionBar actionBar;
-    android.support.v7.app.ah sslWarningBuilder;
+    android.support.v7.app.AlertDialog.Builder sslWarningBuilder;
     com.google.android.gms.ads.i interstitialAd;
 
     /**
@@ -61,10 +61,10 @@ public class WebActivity extends AppCompatActivity{
         toolbarTitle.setTextSize(22);
         arrowImage = (ImageView) findViewById(R.id.arrow);
         arrowImage.setOnClickListener(new WebBackClickListener(this));
-        super.a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        super.setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     /**
@@ -95,9 +95,9 @@ public class WebActivity extends AppCompatActivity{
         title = this.getIntent().getStringExtra("text");
         loadAds();
         setupToolbar();
-        sslWarningBuilder = new android.support.v7.app.ah(this);
+        sslWarningBuilder = new android.support.v7.app.AlertDialog.Builder(this);
         sslWarningBuilder
-                .b("But is a page ssl certificate is incorrect " +
+                .setMessage("But is a page ssl certificate is incorrect " +
                         "Are you sure you want to open");
         // Assigned before loadPage, which dereferences it.
         webView = (WebView) findViewById(R.id.web);

@@ -40,9 +40,11 @@ class WebViewCallback extends WebViewClient {
         }
     }
 
-    // Leaves certificate errors to the platform, which cancels the load
+    // Asks with the warning WebActivity built: continue proceeds with the load, cancel cancels it
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        super.onReceivedSslError(view, handler, error);
+        this.webActivity.sslWarningBuilder.setPositiveButton("Continue", new SslContinueListener(this, handler));
+        this.webActivity.sslWarningBuilder.setNegativeButton("Cancel", new SslCancelListener(this, handler));
+        this.webActivity.sslWarningBuilder.show();
     }
 }
