@@ -7,6 +7,8 @@ import static world.studio.classes.flight.track.lab.TestSupport.advance;
 import static world.studio.classes.flight.track.lab.TestSupport.appNames;
 import static world.studio.classes.flight.track.lab.TestSupport.waitUntil;
 
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 // Back on this screen ends the process, so no test presses it.
@@ -94,5 +100,31 @@ public class StudioBackActivityTest {
 
 		assertTrue(activity.newUpdatedItems.isEmpty() && activity.trendingItems.isEmpty());
 		assertEquals(View.GONE, activity.findViewById(R.id.new_updated_link).getVisibility());
+	}
+
+	@Test
+	public void aFailedRequestIsReportedAsAFailureAndShowsNothing() throws Exception {
+		String closed;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			closed = "http://localhost:" + socket.getLocalPort();
+		}
+		ActivityController<Studio_Back_Activity> controller = Robolectric.buildActivity(Studio_Back_Activity.class);
+		Studio_Back_Activity activity = controller.get();
+		activity.newUpdatedUrl = closed + "/newupdated.php";
+		activity.topPopularUrl = closed + "/toppopular.php";
+		List<Integer> codes = new ArrayList<>();
+		activity.handler = new Handler() {
+			@Override
+			public void handleMessage(Message msg) {
+				codes.add(msg.what);
+			}
+		};
+
+		controller.setup();
+		waitUntil(() -> codes.size() == 2);
+
+		assertEquals(Arrays.asList(99, 99), codes);
+		assertEquals(View.GONE, activity.findViewById(R.id.new_updated_link).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.treding_link).getVisibility());
 	}
 }
