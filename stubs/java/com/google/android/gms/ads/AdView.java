@@ -13,7 +13,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Loads a banner: none fills. */
-    public void a(AdRequest request) {
+    /** None fills. */
+    public void loadAd(AdRequest request) {
     }
 }

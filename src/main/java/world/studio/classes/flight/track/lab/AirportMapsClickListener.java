@@ -13,15 +13,15 @@ class AirportMapsClickListener implements View.OnClickListener {
     }
 
     /**
-     * When airportAd.d() is true, only g() runs, and the map opens later from
-     * AirportAdListener.c(). setPackage restricts the intent to Google Maps; if that is absent,
-     * startActivity throws ActivityNotFoundException, which is not caught here.
+     * When airportAd.isLoaded() is true, only show() runs, and the map opens later from
+     * AirportAdListener.onAdClosed(). setPackage restricts the intent to Google Maps; if that is
+     * absent, startActivity throws ActivityNotFoundException, which is not caught here.
      */
     @Override
     public void onClick(View v) {
         if (this.activity.isNetworkAvailable()) {
-            if (this.activity.airportAd.d()) {
-                this.activity.airportAd.g();
+            if (this.activity.airportAd.isLoaded()) {
+                this.activity.airportAd.show();
                 return;
             }
             this.activity.mapUri = Uri.parse("geo:0,0?q=airport");

@@ -1,27 +1,28 @@
 package world.studio.classes.flight.track.lab;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class FlightListAdListener extends a_2 {
+class FlightListAdListener extends AdListener {
     final FlightTrackListActivity activity;
 
     FlightListAdListener(FlightTrackListActivity outerContext) {
         this.activity = outerContext;
     }
 
-    @Override // com.google.android.gms.ads.a_2
-    public void a() {
+    @Override
+    public void onAdLoaded() {
     }
 
-    @Override // com.google.android.gms.ads.a_2
-    public void a(int i) {
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
-     * Only c() acts: it finishes FlightTrackListActivity. a() and a(int) do nothing.
+     * Only onAdClosed() acts: it finishes FlightTrackListActivity. onAdLoaded() and
+     * onAdFailedToLoad(int) do nothing.
      */
-    @Override // com.google.android.gms.ads.a_2
-    public void c() {
+    @Override
+    public void onAdClosed() {
         this.activity.finish();
     }
 }

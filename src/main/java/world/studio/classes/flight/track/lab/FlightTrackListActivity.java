@@ -10,9 +10,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The list screen: the flight card opens the tracker page, the airport, restaurant and hotel cards
@@ -22,9 +23,9 @@ public class FlightTrackListActivity extends AppCompatActivity {
 
 	Uri mapUri;
 	Intent mapIntent;
-	i airportAd, restaurantAd, hotelAd;
+	InterstitialAd airportAd, restaurantAd, hotelAd;
 	// Shown when the screen is left.
-	i interstitialAd;
+	InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +43,7 @@ public class FlightTrackListActivity extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
 		AdView adView = (AdView) findViewById(R.id.banner_ad);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		interstitialAd = newInterstitial(new FlightListAdListener(this));
 		airportAd = newInterstitial(new AirportAdListener(this));
 		restaurantAd = newInterstitial(new RestaurantAdListener(this));
@@ -54,11 +55,11 @@ public class FlightTrackListActivity extends AppCompatActivity {
 		findViewById(R.id.card_view4).setOnClickListener(new HotelMapsClickListener(this));
 	}
 
-	private i newInterstitial(a_2 listener) {
-		i ad = new i(this);
-		ad.a(getString(R.string.interstitial));
-		ad.a(listener);
-		ad.a(new com.google.android.gms.ads.f().a());
+	private InterstitialAd newInterstitial(AdListener listener) {
+		InterstitialAd ad = new InterstitialAd(this);
+		ad.setAdUnitId(getString(R.string.interstitial));
+		ad.setAdListener(listener);
+		ad.loadAd(new AdRequest.Builder().build());
 		return ad;
 	}
 
@@ -66,9 +67,9 @@ public class FlightTrackListActivity extends AppCompatActivity {
 	 * Loads the three map interstitials again, after one has been shown.
 	 */
 	void loadNextAd() {
-		airportAd.a(new com.google.android.gms.ads.f().a());
-		restaurantAd.a(new com.google.android.gms.ads.f().a());
-		hotelAd.a(new com.google.android.gms.ads.f().a());
+		airportAd.loadAd(new AdRequest.Builder().build());
+		restaurantAd.loadAd(new AdRequest.Builder().build());
+		hotelAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	boolean isNetworkAvailable() {
@@ -81,8 +82,8 @@ public class FlightTrackListActivity extends AppCompatActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		if (interstitialAd.d()) {
-			interstitialAd.g();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 			return;
 		}
 		finish();

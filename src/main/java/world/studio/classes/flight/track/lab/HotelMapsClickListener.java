@@ -13,15 +13,16 @@ class HotelMapsClickListener implements View.OnClickListener {
     }
 
     /**
-     * If hotelAd.d() is true, only g() runs, and HotelAdListener.c() opens the map afterwards.
+     * If hotelAd.isLoaded() is true, only show() runs, and HotelAdListener.onAdClosed() opens the
+     * map afterwards.
      * Without Google Maps installed, startActivity throws ActivityNotFoundException, because
      * setPackage allows no other handler.
      */
     @Override
     public void onClick(View v) {
         if (this.activity.isNetworkAvailable()) {
-            if (this.activity.hotelAd.d()) {
-                this.activity.hotelAd.g();
+            if (this.activity.hotelAd.isLoaded()) {
+                this.activity.hotelAd.show();
                 return;
             }
             this.activity.mapUri = Uri.parse("geo:0,0?q=hotel");

@@ -3,29 +3,29 @@ package world.studio.classes.flight.track.lab;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class RestaurantAdListener extends a_2 {
+class RestaurantAdListener extends AdListener {
     final FlightTrackListActivity activity;
 
     RestaurantAdListener(FlightTrackListActivity outerContext) {
         this.activity = outerContext;
     }
 
-    @Override // com.google.android.gms.ads.a_2
-    public void a() {
+    @Override
+    public void onAdLoaded() {
     }
 
-    @Override // com.google.android.gms.ads.a_2
-    public void a(int i) {
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
      * Opens the restaurant search deferred by the click handler, then calls loadNextAd(). The
      * query string must stay identical to RestaurantMapsClickListener so both paths behave alike.
      */
-    @Override // com.google.android.gms.ads.a_2
-    public void c() {
+    @Override
+    public void onAdClosed() {
         this.activity.mapUri = Uri.parse("geo:0,0?q=restaurant");
         this.activity.mapIntent = new Intent("android.intent.action.VIEW", this.activity.mapUri);
         this.activity.mapIntent.setPackage("com.google.android.apps.maps");

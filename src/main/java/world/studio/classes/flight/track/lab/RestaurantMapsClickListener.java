@@ -13,15 +13,16 @@ class RestaurantMapsClickListener implements View.OnClickListener {
     }
 
     /**
-     * If restaurantAd.d() is true, g() runs and the map waits for RestaurantAdListener.c(). The
-     * query text must match that listener's text. With setPackage pointing at Google Maps, a
-     * missing app makes startActivity throw ActivityNotFoundException.
+     * If restaurantAd.isLoaded() is true, show() runs and the map waits for
+     * RestaurantAdListener.onAdClosed(). The query text must match that listener's text. With
+     * setPackage pointing at Google Maps, a missing app makes startActivity throw
+     * ActivityNotFoundException.
      */
     @Override
     public void onClick(View v) {
         if (this.activity.isNetworkAvailable()) {
-            if (this.activity.restaurantAd.d()) {
-                this.activity.restaurantAd.g();
+            if (this.activity.restaurantAd.isLoaded()) {
+                this.activity.restaurantAd.show();
                 return;
             }
             this.activity.mapUri = Uri.parse("geo:0,0?q=restaurant");

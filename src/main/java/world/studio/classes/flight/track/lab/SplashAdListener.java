@@ -3,9 +3,9 @@ package world.studio.classes.flight.track.lab;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class SplashAdListener extends a_2 {
+class SplashAdListener extends AdListener {
     final Splash_Screen splashScreen;
 
     SplashAdListener(Splash_Screen outerContext) {
@@ -13,13 +13,13 @@ class SplashAdListener extends a_2 {
     }
 
     /**
-     * Calls g() only while launchPending is still true, so nothing runs once MainActivity has
+     * Calls show() only while launchPending is still true, so nothing runs once MainActivity has
      * started.
      */
-    @Override // com.google.android.gms.ads.a_2
-    public void a() {
-        if (this.splashScreen.splashAd.d() && this.splashScreen.launchPending) {
-            this.splashScreen.splashAd.g();
+    @Override
+    public void onAdLoaded() {
+        if (this.splashScreen.splashAd.isLoaded() && this.splashScreen.launchPending) {
+            this.splashScreen.splashAd.show();
         }
     }
 
@@ -27,8 +27,8 @@ class SplashAdListener extends a_2 {
      * The Handler binds to the calling thread's looper, which runs the fallback launch 3000 ms
      * later.
      */
-    @Override // com.google.android.gms.ads.a_2
-    public void a(int i) {
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
         new Handler().postDelayed(new SplashTimerRunnable(this), 3000);
     }
 
@@ -36,8 +36,8 @@ class SplashAdListener extends a_2 {
      * Clears launchPending before startActivity, so the timer path cannot launch MainActivity a
      * second time.
      */
-    @Override // com.google.android.gms.ads.a_2
-    public void c() {
+    @Override
+    public void onAdClosed() {
         if (this.splashScreen.launchPending) {
             Intent i = new Intent(this.splashScreen, MainActivity.class);
             this.splashScreen.launchPending = false;

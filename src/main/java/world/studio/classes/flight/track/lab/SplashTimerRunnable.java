@@ -10,7 +10,8 @@ class SplashTimerRunnable implements Runnable {
     }
 
     /**
-     * Runs 3000 ms after a(int) and launches only if no other path has cleared launchPending.
+     * Runs 3000 ms after onAdFailedToLoad and launches only if no other path has cleared
+     * launchPending.
      */
     @Override
     public void run() {

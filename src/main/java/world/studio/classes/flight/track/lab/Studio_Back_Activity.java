@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -151,7 +152,7 @@ public class Studio_Back_Activity extends AppCompatActivity {
 	 */
 	private void loadBannerAd() {
 		AdView mAdView = (AdView) findViewById(R.id.banner_ad);
-		mAdView.a(new com.google.android.gms.ads.f().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 	}
 
 	protected ImageLoader imageLoader = ImageLoader.getInstance();

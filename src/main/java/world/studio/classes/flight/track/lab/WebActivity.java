@@ -11,7 +11,9 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class WebActivity extends AppCompatActivity{
 
@@ -22,7 +24,7 @@ public class WebActivity extends AppCompatActivity{
     ImageView arrowImage;
     ActionBar actionBar;
     android.support.v7.app.AlertDialog.Builder sslWarningBuilder;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     /**
      * The client and settings are applied before loadUrl so the first page already uses them.
@@ -45,12 +47,12 @@ public class WebActivity extends AppCompatActivity{
     {
         // Create an ad.
         AdView mAdView = (AdView)findViewById(R.id.banner_ad);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial));
-        interstitialAd.a(new WebAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.setAdListener(new WebAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void setupToolbar(){
@@ -77,9 +79,9 @@ public class WebActivity extends AppCompatActivity{
         {
             webView.goBack();
         }
-        else if(interstitialAd.d())
+        else if(interstitialAd.isLoaded())
         {
-            interstitialAd.g();
+            interstitialAd.show();
         }
         else finish();
     }

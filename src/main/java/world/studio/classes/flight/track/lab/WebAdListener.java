@@ -1,27 +1,28 @@
 package world.studio.classes.flight.track.lab;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class WebAdListener extends a_2 {
+class WebAdListener extends AdListener {
     final WebActivity webActivity;
 
     WebAdListener(WebActivity outerContext) {
         this.webActivity = outerContext;
     }
 
-    @Override // com.google.android.gms.ads.a_2
-    public void a() {
+    @Override
+    public void onAdLoaded() {
     }
 
-    @Override // com.google.android.gms.ads.a_2
-    public void a(int i) {
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
-     * a() and a(int) do nothing; only c() acts, finishing WebActivity.
+     * onAdLoaded() and onAdFailedToLoad(int) do nothing; only onAdClosed() acts, finishing
+     * WebActivity.
      */
-    @Override // com.google.android.gms.ads.a_2
-    public void c() {
+    @Override
+    public void onAdClosed() {
         this.webActivity.finish();
     }
 }

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FlightTrackListActivityTest {
 
 	/** An interstitial that has loaded: it records showing and loading. */
-	static class LoadedAd extends i {
+	static class LoadedAd extends InterstitialAd {
 		int shown, loads;
 
 		LoadedAd(Context context) {
@@ -31,17 +31,17 @@ public class FlightTrackListActivityTest {
 		}
 
 		@Override
-		public boolean d() {
+		public boolean isLoaded() {
 			return true;
 		}
 
 		@Override
-		public void g() {
+		public void show() {
 			shown++;
 		}
 
 		@Override
-		public void a(AdRequest request) {
+		public void loadAd(AdRequest request) {
 			loads++;
 		}
 	}
@@ -103,11 +103,11 @@ public class FlightTrackListActivityTest {
 		assertEquals(1, restaurant.shown);
 		assertNull(next());
 
-		new RestaurantAdListener(activity).c();
+		new RestaurantAdListener(activity).onAdClosed();
 		assertEquals("geo:0,0?q=restaurant", next().getDataString());
-		new AirportAdListener(activity).c();
+		new AirportAdListener(activity).onAdClosed();
 		assertEquals("geo:0,0?q=airport", next().getDataString());
-		new HotelAdListener(activity).c();
+		new HotelAdListener(activity).onAdClosed();
 		assertEquals("geo:0,0?q=hotel", next().getDataString());
 		assertEquals(3, airport.loads);
 		assertEquals(3, hotel.loads);
@@ -129,7 +129,7 @@ public class FlightTrackListActivityTest {
 		assertEquals(1, leave.shown);
 		assertFalse(activity.isFinishing());
 
-		new FlightListAdListener(activity).c();
+		new FlightListAdListener(activity).onAdClosed();
 		assertTrue(activity.isFinishing());
 	}
 }

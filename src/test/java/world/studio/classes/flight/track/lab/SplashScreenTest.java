@@ -50,7 +50,7 @@ public class SplashScreenTest {
 	public void closedAdLaunchesAtOnceAndTheTimersThenDoNothing() {
 		Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
 
-		new SplashAdListener(splash).c();
+		new SplashAdListener(splash).onAdClosed();
 		assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
 		advance(10000);
