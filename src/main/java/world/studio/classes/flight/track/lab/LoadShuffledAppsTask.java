@@ -25,10 +25,8 @@ class LoadShuffledAppsTask extends AsyncTask<Void, Void, Void> {
             this.activity.fetchNewUpdatedApps();
             if (this.activity.newUpdatedItems.size() > 0) {
                 Random rand = new Random();
-                Studio_Back_Activity studio_Back_Activity = this.activity;
-                studio_Back_Activity.cachedItems = new ArrayList(this.activity.newUpdatedItems.size());
-                Studio_Back_Activity studio_Back_Activity2 = this.activity;
-                studio_Back_Activity2.newUpdatedIndexes = new ArrayList(this.activity.newUpdatedItems.size());
+                this.activity.cachedItems = new ArrayList(this.activity.newUpdatedItems.size());
+                this.activity.newUpdatedIndexes = new ArrayList(this.activity.newUpdatedItems.size());
                 int i = 0;
                 // Loops until every index has been drawn, discarding repeats. The expected number
                 // of draws is about n times the nth harmonic number; for example, 10 items need

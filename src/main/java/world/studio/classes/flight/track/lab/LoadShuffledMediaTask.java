@@ -25,10 +25,8 @@ class LoadShuffledMediaTask extends AsyncTask<Void, Void, Void> {
             this.activity.fetchTrendingApps();
             if (this.activity.trendingItems.size() > 0) {
                 Random rand = new Random();
-                Studio_Back_Activity studio_Back_Activity = this.activity;
-                studio_Back_Activity.recentItems = new ArrayList(this.activity.trendingItems.size());
-                Studio_Back_Activity studio_Back_Activity2 = this.activity;
-                studio_Back_Activity2.trendingIndexes = new ArrayList(this.activity.trendingItems.size());
+                this.activity.recentItems = new ArrayList(this.activity.trendingItems.size());
+                this.activity.trendingIndexes = new ArrayList(this.activity.trendingItems.size());
                 int i = 0;
                 // Draws random indexes until all n are taken, skipping repeats. The expected
                 // number of draws is roughly n·H(n); for example, 10 items take about 29 draws.
