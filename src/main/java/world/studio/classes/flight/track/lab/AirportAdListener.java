@@ -27,7 +27,7 @@ class AirportAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         this.activity.mapUri = Uri.parse("geo:0,0?q=airport");
-        this.activity.mapIntent = new Intent("android.intent.action.VIEW", this.activity.mapUri);
+        this.activity.mapIntent = new Intent(Intent.ACTION_VIEW, this.activity.mapUri);
         this.activity.mapIntent.setPackage("com.google.android.apps.maps");
         this.activity.startActivity(this.activity.mapIntent);
         this.activity.loadNextAd();

@@ -26,7 +26,7 @@ class HotelMapsClickListener implements View.OnClickListener {
                 return;
             }
             this.activity.mapUri = Uri.parse("geo:0,0?q=hotel");
-            this.activity.mapIntent = new Intent("android.intent.action.VIEW", this.activity.mapUri);
+            this.activity.mapIntent = new Intent(Intent.ACTION_VIEW, this.activity.mapUri);
             this.activity.mapIntent.setPackage("com.google.android.apps.maps");
             this.activity.startActivity(this.activity.mapIntent);
             return;

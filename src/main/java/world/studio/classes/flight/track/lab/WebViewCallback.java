@@ -25,8 +25,7 @@ class WebViewCallback extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.webActivity, "Error:" + description, 0).show();
+        Toast.makeText(this.webActivity, "Error:" + description, Toast.LENGTH_SHORT).show();
     }
 
     /**
