@@ -16,12 +16,12 @@ class StudioAppAdapter extends ArrayAdapter<FlightData> {
     int layoutResId;
     final Studio_Back_Activity outerActivity;
 
-    public StudioAppAdapter(Studio_Back_Activity outerContext, Context context2, int layoutResourceId, ArrayList<FlightData> items2) {
-        super(context2, layoutResourceId, items2);
+    public StudioAppAdapter(Studio_Back_Activity outerContext, Context context, int layoutResourceId, ArrayList<FlightData> items) {
+        super(context, layoutResourceId, items);
         this.outerActivity = outerContext;
         this.layoutResId = layoutResourceId;
-        this.context = context2;
-        this.items = items2;
+        this.context = context;
+        this.items = items;
     }
 
     /**
@@ -29,25 +29,25 @@ class StudioAppAdapter extends ArrayAdapter<FlightData> {
      * tag for reuse. The context must be an Activity, otherwise the cast throws
      * ClassCastException.
      */
-    @Override // android.widget.ArrayAdapter, android.widget.Adapter
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView;
         if (row == null) {
             row = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
-            // The activity's appLoader field is overwritten on every call, so it only ever refers
+            // The activity's itemHolder field is overwritten on every call, so it only ever refers
             // to the row being bound right now.
-            this.outerActivity.appLoader = new AppItemHolder();
-            this.outerActivity.appLoader.appIcon = (ImageView) row.findViewById(R.id.studio_appicon);
-            this.outerActivity.appLoader.appName = (TextView) row.findViewById(R.id.studio_appname);
-            row.setTag(this.outerActivity.appLoader);
+            this.outerActivity.itemHolder = new AppItemHolder();
+            this.outerActivity.itemHolder.appIcon = (ImageView) row.findViewById(R.id.studio_appicon);
+            this.outerActivity.itemHolder.appName = (TextView) row.findViewById(R.id.studio_appname);
+            row.setTag(this.outerActivity.itemHolder);
         } else {
-            this.outerActivity.appLoader = (AppItemHolder) row.getTag();
+            this.outerActivity.itemHolder = (AppItemHolder) row.getTag();
         }
         // Position comes from the adapter, so it is always within items.
         FlightData curItem = this.items.get(position);
 
-        this.outerActivity.imageLoader.displayImage(curItem.getLink(), this.outerActivity.appLoader.appIcon);
-        this.outerActivity.appLoader.appName.setText(curItem.getTitle());
+        this.outerActivity.imageLoader.displayImage(curItem.getLink(), this.outerActivity.itemHolder.appIcon);
+        this.outerActivity.itemHolder.appName.setText(curItem.getTitle());
         return row;
     }
 }

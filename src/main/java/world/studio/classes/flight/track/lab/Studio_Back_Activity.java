@@ -77,7 +77,7 @@ public class Studio_Back_Activity extends AppCompatActivity {
 
 	ArrayList apps;
 	ArrayList topPopularApps;
-	AppItemHolder appLoader;
+	AppItemHolder itemHolder;
 
 	/**
 	 * Only the i == 0 pass does anything, so the links are built once for a non-empty list. An
